@@ -1,0 +1,4 @@
+package com.zh.comm.entity;
+
+public interface IResponse<T> {
+}

@@ -1,0 +1,7 @@
+package com.zh.comm.entity;
+
+public interface IStatusCode {
+	int getCode();
+
+	String getDesc();
+}
