@@ -60,8 +60,10 @@ public class Response<T> implements IResponse<T> {
 	}
 
 	public void setSyshead(SysHeadData syshead) {
-		RetData retData = new RetData();
-		syshead.setRet(retData);
+		if (syshead.getRet() == null) {
+			RetData retData = new RetData();
+			syshead.setRet(retData);
+		}
 		this.syshead = syshead;
 	}
 
@@ -83,6 +85,7 @@ public class Response<T> implements IResponse<T> {
 			this.msg = statusCode.getDesc();
 		}
 		this.MSG_BODY = MSG_BODY;
+		this.lastModifiedTime = lastModifiedTime;
 	}
 	
 	public Response(T MSG_BODY, int code, String msg) {
@@ -94,17 +97,20 @@ public class Response<T> implements IResponse<T> {
 	public Response(Throwable e, T MSG_BODY) {
 		msg = e.getMessage();
 		code = StatusCode.ERROR.getCode();
+		this.MSG_BODY = MSG_BODY;
 	}
 
 	private Response(T MSG_BODY, Builder builder) {
-		code = builder.code;
-		msg = builder.msg;
+		this(builder);
 		this.MSG_BODY = MSG_BODY;
 	}
 
 	private Response(Builder builder) {
 		code = builder.code;
 		msg = builder.msg;
+		if (builder.lastModifiedTime != null) {
+			lastModifiedTime = builder.lastModifiedTime;
+		}
 	}
 
 	public static Response success() {
