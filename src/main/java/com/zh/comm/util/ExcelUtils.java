@@ -29,8 +29,8 @@ public class ExcelUtils {
         List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
         Map<String, Object> map = null;
 
-        int totalRows = sheet.getPhysicalNumberOfRows();//得到excel的行数
-        int totalCols = sheet.getRow(0).getPhysicalNumberOfCells();//得到excel的列数(前提是有行数)
+        int totalRows = sheet.getLastRowNum() + 1;//得到excel的行数
+        int totalCols = sheet.getRow(0).getLastCellNum();//得到excel的列数(前提是有行数)
 
         //循环Excel行数
         for ( int i = 0; i <totalRows ; i++) {
@@ -38,7 +38,7 @@ public class ExcelUtils {
             //循环Excel的列
             for (int j = 0; j <totalCols ; j++) {
 
-                XSSFCell cell = sheet.getRow(i).getCell(j);
+                XSSFCell cell = sheet.getRow(i) == null ? null : sheet.getRow(i).getCell(j);
                 if (null != cell){
                     if (cell.getCellTypeEnum() == CellType.STRING) {
                         map.put("col" + j, cell.getStringCellValue());

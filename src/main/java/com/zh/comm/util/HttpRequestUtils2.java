@@ -14,7 +14,6 @@ import org.apache.http.auth.Credentials;
 import org.apache.http.auth.UsernamePasswordCredentials;
 import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.CredentialsProvider;
-import org.apache.http.client.HttpClient;
 import org.apache.http.client.config.RequestConfig;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpGet;
@@ -82,7 +81,7 @@ public class HttpRequestUtils2 {
 		Credentials credentials = new UsernamePasswordCredentials(userName, userPassword);
 		provider.setCredentials(AuthScope.ANY, credentials);
 
-		HttpClient httpCilent2 = HttpClientBuilder.create().setDefaultCredentialsProvider(provider).build();
+		CloseableHttpClient httpCilent2 = HttpClientBuilder.create().setDefaultCredentialsProvider(provider).build();
 		// 创建请求配置信息
 		RequestConfig requestConfig = RequestConfig.custom().setSocketTimeout(20000).setConnectTimeout(20000).setConnectionRequestTimeout(6000).setRedirectsEnabled(true)
 				.build();
@@ -98,15 +97,19 @@ public class HttpRequestUtils2 {
 		}
 		httpPost2.setConfig(requestConfig);
 		String srtResult = "";
-		// 执行请求
-		HttpResponse httpResponse = httpCilent2.execute(httpPost2);
-		// 得到的返回码
-		code = httpResponse.getStatusLine().getStatusCode();
-		logger.debug("RET_CODE:" + code);
-		if (code == 200) {
-			// 获取响应结果
-			srtResult = EntityUtils.toString(httpResponse.getEntity());
-			logger.debug(srtResult);
+		try {
+			// 执行请求
+			HttpResponse httpResponse = httpCilent2.execute(httpPost2);
+			// 得到的返回码
+			code = httpResponse.getStatusLine().getStatusCode();
+			logger.debug("RET_CODE:" + code);
+			if (code == 200) {
+				// 获取响应结果
+				srtResult = EntityUtils.toString(httpResponse.getEntity());
+				logger.debug(srtResult);
+			}
+		} finally {
+			httpCilent2.close();
 		}
 		return srtResult;
 	}
@@ -123,30 +126,40 @@ public class HttpRequestUtils2 {
 		CredentialsProvider provider = new BasicCredentialsProvider();    
 		UsernamePasswordCredentials credentials = new UsernamePasswordCredentials(userName, userPassword);    
 		provider.setCredentials(AuthScope.ANY, credentials);    
-		HttpClient client = HttpClientBuilder.create().setDefaultCredentialsProvider(provider).build();
+		CloseableHttpClient client = HttpClientBuilder.create().setDefaultCredentialsProvider(provider).build();
 		String requestUrl = url + "?" + param;
-		HttpResponse response = client.execute(new HttpGet(requestUrl));
-		// 得到的返回码
-		int statusCode = response.getStatusLine().getStatusCode();
+		int statusCode;
 		String srtResult = "";
-		if (statusCode == 200) {
-			// 获取响应结果
-			srtResult = EntityUtils.toString(response.getEntity());
+		try {
+			HttpResponse response = client.execute(new HttpGet(requestUrl));
+			// 得到的返回码
+			statusCode = response.getStatusLine().getStatusCode();
+			if (statusCode == 200) {
+				// 获取响应结果
+				srtResult = EntityUtils.toString(response.getEntity());
+			}
+		} finally {
+			client.close();
 		}
 		logger.info("RET_CODE:" + statusCode);
 		return srtResult;
 	}
 	
 	public static String httpGet( String url, String param) throws HttpException, IOException {
-		HttpClient client = HttpClientBuilder.create().build();
+		CloseableHttpClient client = HttpClientBuilder.create().build();
 		String requestUrl = url + "?" + param;
-		HttpResponse response = client.execute(new HttpGet(requestUrl));
-		// 得到的返回码
-		int statusCode = response.getStatusLine().getStatusCode();
+		int statusCode;
 		String srtResult = "";
-		if (statusCode == 200) {
-			// 获取响应结果
-			srtResult = EntityUtils.toString(response.getEntity());
+		try {
+			HttpResponse response = client.execute(new HttpGet(requestUrl));
+			// 得到的返回码
+			statusCode = response.getStatusLine().getStatusCode();
+			if (statusCode == 200) {
+				// 获取响应结果
+				srtResult = EntityUtils.toString(response.getEntity());
+			}
+		} finally {
+			client.close();
 		}
 		logger.info("RET_CODE:" + statusCode);
 		return srtResult;

@@ -31,16 +31,20 @@ class ExcelUtilsTest {
 		dateStyle.setDataFormat(wb.getCreationHelper().createDataFormat().getFormat("yyyy-mm-dd hh:mm:ss"));
 		row.createCell(2).setCellValue(LocalDateTime.of(2020, 1, 2, 3, 4, 5));
 		row.getCell(2).setCellStyle(dateStyle);
+		head.createCell(4).setCellValue("备注");
+		sheet.createRow(3).createCell(4).setCellValue("末行");
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		wb.write(out);
 		wb.close();
 
 		List<Map<String, Object>> list = ExcelUtils.excelToShopIdList(new ByteArrayInputStream(out.toByteArray()));
-		assertEquals(2, list.size());
+		assertEquals(4, list.size());
 		assertEquals("名称", list.get(0).get("col0"));
 		assertEquals("日期", list.get(0).get("col2"));
 		assertEquals("店铺", list.get(1).get("col0"));
 		assertEquals(3.0, list.get(1).get("col1"));
 		assertEquals("2020-01-02 03:04:05", list.get(1).get("col2"));
+		assertEquals(0, list.get(2).size());
+		assertEquals("末行", list.get(3).get("col4"));
 	}
 }
