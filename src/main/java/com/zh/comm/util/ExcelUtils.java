@@ -16,6 +16,7 @@ import org.apache.poi.hssf.usermodel.HSSFDateUtil;
 import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.ss.usermodel.CellType;
 import org.apache.poi.xssf.usermodel.XSSFCell;
+import org.apache.poi.xssf.usermodel.XSSFRow;
 import org.apache.poi.xssf.usermodel.XSSFSheet;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 
@@ -35,10 +36,11 @@ public class ExcelUtils {
         //循环Excel行数
         for ( int i = 0; i <totalRows ; i++) {
             map = new HashMap<String, Object>();
+            XSSFRow row = sheet.getRow(i);//空行为null
             //循环Excel的列
             for (int j = 0; j <totalCols ; j++) {
 
-                XSSFCell cell = sheet.getRow(i) == null ? null : sheet.getRow(i).getCell(j);
+                XSSFCell cell = row == null ? null : row.getCell(j);
                 if (null != cell){
                     if (cell.getCellTypeEnum() == CellType.STRING) {
                         map.put("col" + j, cell.getStringCellValue());
