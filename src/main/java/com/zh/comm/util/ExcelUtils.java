@@ -50,8 +50,8 @@ public class ExcelUtils {
                         //日期格式的单元格改为格式化后的字符串
                         if(HSSFDateUtil.isCellDateFormatted(cell)){
                             Date date = cell.getDateCellValue();
-                            DateFormat formater = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                            map.put("col" + j, formater.format(date));
+                            DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+                            map.put("col" + j, formatter.format(date));
                         }
                     }
                 }

@@ -35,24 +35,24 @@ public class HttpRequestUtils2 {
 		// 返回码
 		int code = 0;
 		// 获取HTTP客户端
-		CloseableHttpClient httpCilent2 = HttpClients.createDefault();
+		CloseableHttpClient httpClient = HttpClients.createDefault();
 		// 创建请求配置信息
 		RequestConfig requestConfig = RequestConfig.custom().setRedirectsEnabled(true).build();
 		logger.debug("URL:" + url + "?" + param);
 		// 创建Get请求
 		String requestUrl = url + "?" + param;
-		HttpGet httpGet2 = new HttpGet(requestUrl);
-		httpGet2.setConfig(requestConfig);
-		String srtResult = "";
+		HttpGet httpGet = new HttpGet(requestUrl);
+		httpGet.setConfig(requestConfig);
+		String strResult = "";
 		try {
 			// 执行请求
-			HttpResponse httpResponse = httpCilent2.execute(httpGet2);
+			HttpResponse httpResponse = httpClient.execute(httpGet);
 			// 得到的返回码
 			code = httpResponse.getStatusLine().getStatusCode();
 			if (code == 200) {
 				// 获取响应结果
-				srtResult = EntityUtils.toString(httpResponse.getEntity());
-				logger.debug(srtResult);
+				strResult = EntityUtils.toString(httpResponse.getEntity());
+				logger.debug(strResult);
 			}
 		} catch(ClientProtocolException e){
 			e.printStackTrace();
@@ -60,17 +60,17 @@ public class HttpRequestUtils2 {
 			e.printStackTrace();
 		} finally {
 			try {
-				httpCilent2.close();
+				httpClient.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
-		HashMap<String,Object> resutl = new HashMap<String,Object>();
-		resutl.put("RET_CODE", code);
-		resutl.put("RET_MSG", srtResult);
-		logger.debug("RET_CODE:" + code + " RET_MSG:" + srtResult);
+		HashMap<String,Object> result = new HashMap<String,Object>();
+		result.put("RET_CODE", code);
+		result.put("RET_MSG", strResult);
+		logger.debug("RET_CODE:" + code + " RET_MSG:" + strResult);
 		// 返回结果
-		return resutl;
+		return result;
 	}
 
 	public static String httpPost(String url, Map<String, String> maps, String userName, String userPassword) throws HttpException, IOException {
@@ -81,37 +81,37 @@ public class HttpRequestUtils2 {
 		Credentials credentials = new UsernamePasswordCredentials(userName, userPassword);
 		provider.setCredentials(AuthScope.ANY, credentials);
 
-		CloseableHttpClient httpCilent2 = HttpClientBuilder.create().setDefaultCredentialsProvider(provider).build();
+		CloseableHttpClient httpClient = HttpClientBuilder.create().setDefaultCredentialsProvider(provider).build();
 		// 创建请求配置信息
 		RequestConfig requestConfig = RequestConfig.custom().setSocketTimeout(20000).setConnectTimeout(20000).setConnectionRequestTimeout(6000).setRedirectsEnabled(true)
 				.build();
 		logger.debug("URL:" + url);
 		// 创建Post请求
-		HttpPost httpPost2 = new HttpPost(url);
+		HttpPost httpPost = new HttpPost(url);
 		if (maps != null) {
 			List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
 			for (String key : maps.keySet()) {
 				nameValuePairs.add(new BasicNameValuePair(key, maps.get(key)));
 			}
-			httpPost2.setEntity(new UrlEncodedFormEntity(nameValuePairs, "UTF-8"));
+			httpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs, "UTF-8"));
 		}
-		httpPost2.setConfig(requestConfig);
-		String srtResult = "";
+		httpPost.setConfig(requestConfig);
+		String strResult = "";
 		try {
 			// 执行请求
-			HttpResponse httpResponse = httpCilent2.execute(httpPost2);
+			HttpResponse httpResponse = httpClient.execute(httpPost);
 			// 得到的返回码
 			code = httpResponse.getStatusLine().getStatusCode();
 			logger.debug("RET_CODE:" + code);
 			if (code == 200) {
 				// 获取响应结果
-				srtResult = EntityUtils.toString(httpResponse.getEntity());
-				logger.debug(srtResult);
+				strResult = EntityUtils.toString(httpResponse.getEntity());
+				logger.debug(strResult);
 			}
 		} finally {
-			httpCilent2.close();
+			httpClient.close();
 		}
-		return srtResult;
+		return strResult;
 	}
 	
 	/**
@@ -129,40 +129,40 @@ public class HttpRequestUtils2 {
 		CloseableHttpClient client = HttpClientBuilder.create().setDefaultCredentialsProvider(provider).build();
 		String requestUrl = url + "?" + param;
 		int statusCode;
-		String srtResult = "";
+		String strResult = "";
 		try {
 			HttpResponse response = client.execute(new HttpGet(requestUrl));
 			// 得到的返回码
 			statusCode = response.getStatusLine().getStatusCode();
 			if (statusCode == 200) {
 				// 获取响应结果
-				srtResult = EntityUtils.toString(response.getEntity());
+				strResult = EntityUtils.toString(response.getEntity());
 			}
 		} finally {
 			client.close();
 		}
 		logger.info("RET_CODE:" + statusCode);
-		return srtResult;
+		return strResult;
 	}
 	
 	public static String httpGet( String url, String param) throws HttpException, IOException {
 		CloseableHttpClient client = HttpClientBuilder.create().build();
 		String requestUrl = url + "?" + param;
 		int statusCode;
-		String srtResult = "";
+		String strResult = "";
 		try {
 			HttpResponse response = client.execute(new HttpGet(requestUrl));
 			// 得到的返回码
 			statusCode = response.getStatusLine().getStatusCode();
 			if (statusCode == 200) {
 				// 获取响应结果
-				srtResult = EntityUtils.toString(response.getEntity());
+				strResult = EntityUtils.toString(response.getEntity());
 			}
 		} finally {
 			client.close();
 		}
 		logger.info("RET_CODE:" + statusCode);
-		return srtResult;
+		return strResult;
 	}
 	public static void main(String[] args) throws Exception {
 		

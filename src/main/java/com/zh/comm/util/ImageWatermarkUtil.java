@@ -29,12 +29,12 @@ public class ImageWatermarkUtil {
     try {
       // 获取原图及背景图
       InputStream inputStream = getImageStream(url);
-      InputStream inputStream2 = getImageStream(backgroundUrl);
+      InputStream backgroundStream = getImageStream(backgroundUrl);
       // 输出流（内容为加水印后图片的字节码）
       ByteArrayOutputStream os = new ByteArrayOutputStream();
       String fileName = url.substring(url.lastIndexOf("/")+1);
       Image srcImg = inputStream == null ? null : ImageIO.read(inputStream);
-      Image srcImg2 = inputStream2 == null ? null : ImageIO.read(inputStream2);
+      Image backgroundImg = backgroundStream == null ? null : ImageIO.read(backgroundStream);
       // 字体大小
       int fontSize = 40;
       String waterMarkContent = "";
@@ -55,7 +55,7 @@ public class ImageWatermarkUtil {
         int t = 0,k = 10,p = 10,num = 0;
         boolean flag = false;
         // 绘制背景板
-        g.drawImage(srcImg2, 0, 0, srcImgWidth,getHeight(waterMarkContents, fontSize, srcImgWidth, g)+height, null);
+        g.drawImage(backgroundImg, 0, 0, srcImgWidth,getHeight(waterMarkContents, fontSize, srcImgWidth, g)+height, null);
         if (null!=waterMarkContents) {
         	for (int j = 0; j < waterMarkContents.length; j++) {
         		waterMarkContent = waterMarkContents[j];
