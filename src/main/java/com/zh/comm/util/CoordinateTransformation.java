@@ -10,7 +10,7 @@ import java.util.Map;
  */
 public class CoordinateTransformation {
 
-    public static final double x_pi = 3.14159265358979324 * 3000.0 / 180.0;
+    public static final double x_pi = Math.PI * 3000.0 / 180.0;
 
     /** 百度坐标系 (BD-09) 转换为 国测局坐标系,即 谷歌、高德 (GCJ-02)
      *@param gpsX 百度经度

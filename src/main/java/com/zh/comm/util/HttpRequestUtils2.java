@@ -8,6 +8,7 @@ import java.util.Map;
 
 import org.apache.http.HttpException;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.NameValuePair;
 import org.apache.http.auth.AuthScope;
 import org.apache.http.auth.Credentials;
@@ -49,7 +50,7 @@ public class HttpRequestUtils2 {
 			HttpResponse httpResponse = httpClient.execute(httpGet);
 			// 得到的返回码
 			code = httpResponse.getStatusLine().getStatusCode();
-			if (code == 200) {
+			if (code == HttpStatus.SC_OK) {
 				// 获取响应结果
 				strResult = EntityUtils.toString(httpResponse.getEntity());
 				logger.debug(strResult);
@@ -103,7 +104,7 @@ public class HttpRequestUtils2 {
 			// 得到的返回码
 			code = httpResponse.getStatusLine().getStatusCode();
 			logger.debug("RET_CODE:" + code);
-			if (code == 200) {
+			if (code == HttpStatus.SC_OK) {
 				// 获取响应结果
 				strResult = EntityUtils.toString(httpResponse.getEntity());
 				logger.debug(strResult);
@@ -134,7 +135,7 @@ public class HttpRequestUtils2 {
 			HttpResponse response = client.execute(new HttpGet(requestUrl));
 			// 得到的返回码
 			statusCode = response.getStatusLine().getStatusCode();
-			if (statusCode == 200) {
+			if (statusCode == HttpStatus.SC_OK) {
 				// 获取响应结果
 				strResult = EntityUtils.toString(response.getEntity());
 			}
@@ -154,7 +155,7 @@ public class HttpRequestUtils2 {
 			HttpResponse response = client.execute(new HttpGet(requestUrl));
 			// 得到的返回码
 			statusCode = response.getStatusLine().getStatusCode();
-			if (statusCode == 200) {
+			if (statusCode == HttpStatus.SC_OK) {
 				// 获取响应结果
 				strResult = EntityUtils.toString(response.getEntity());
 			}

@@ -39,7 +39,7 @@ public class ImageWatermarkUtil {
       int fontSize = 40;
       String waterMarkContent = "";
       // 字体颜色
-      Color color = new Color(255, 255, 255, 255);
+      Color color = Color.WHITE;
       // 读取图片
       if (srcImg != null) {
         int srcImgWidth = srcImg.getWidth(null);
@@ -181,12 +181,11 @@ public class ImageWatermarkUtil {
 			conn.setReadTimeout(5000);
 			conn.setConnectTimeout(5000);
 			conn.setRequestMethod("GET");	
-			if (conn.getResponseCode() != 200){
+			if (conn.getResponseCode() != HttpURLConnection.HTTP_OK){
 				return null;
 			}
 				
-			InputStream inputStream = conn.getInputStream();
-			return inputStream;
+			return conn.getInputStream();
         } catch (IOException e) {
             e.printStackTrace();
         }

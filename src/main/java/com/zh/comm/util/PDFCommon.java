@@ -113,7 +113,7 @@ public class PDFCommon {
      */
     public static Font getPdfBodyFont_bold() throws Exception {
     	BaseFont bfChinese = BaseFont.createFont("STSongStd-Light", "UniGB-UCS2-H", false);
-        Font fontChinese = new Font(bfChinese, (float) 8.5, Font.NORMAL);
+        Font fontChinese = new Font(bfChinese, 8.5f, Font.NORMAL);
         fontChinese.setStyle("bold");
         return fontChinese;
     }
